@@ -1,0 +1,5 @@
+package ir.brarano.astronomy;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
