@@ -32,10 +32,10 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		// The same title drawable is used as the action bar background for every page.
-		Drawable dd = this.getResources().getDrawable(R.drawable.title);
+		Drawable titleBackground = this.getResources().getDrawable(R.drawable.title);
 
 		ActionBar bar = getActionBar();
-		bar.setBackgroundDrawable(dd);
+		bar.setBackgroundDrawable(titleBackground);
 		 // This text is also the drawer-open title, so the title does not change on open or close
 		 // until an entry has been picked.
 		 mTitle = "APPMAKER.EXAMPLE";
@@ -95,18 +95,18 @@ String[] menuItems = getResources().getStringArray(R.array.menus);
               mTitle = menuItems[position];
 
 
-WebViewFragment rFragment = new WebViewFragment();
+WebViewFragment webViewFragment = new WebViewFragment();
 // Position and URL travel as fragment arguments, so the system can restore them if it recreates
 // the fragment.
 Bundle data = new Bundle();
 data.putInt("position", position);
 data.putString("url", getUrl(position));
-rFragment.setArguments(data);
+webViewFragment.setArguments(data);
 FragmentManager fragmentManager = getFragmentManager(); 
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     // replace drops the previous page, and nothing is added to the back stack, so Back does not
     // step through earlier pages.
-    fragmentTransaction.replace(R.id.content_frame, rFragment);
+    fragmentTransaction.replace(R.id.content_frame, webViewFragment);
     fragmentTransaction.commit();
     // Closing the drawer fires onDrawerClosed, which puts the new title in the action bar.
     mDrawerLayout.closeDrawer(mDrawerList);
