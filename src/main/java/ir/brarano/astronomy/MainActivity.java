@@ -40,8 +40,8 @@ public class MainActivity extends Activity {
 		 // until an entry has been picked.
 		 mTitle = "APPMAKER.EXAMPLE";
 		getActionBar().setTitle(mTitle);
-		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		mDrawerList = (ListView) findViewById(R.id.drawer_list);
+		mDrawerLayout = findViewById(R.id.drawer_layout);
+		mDrawerList = findViewById(R.id.drawer_list);
 		// ActionBarDrawerToggle ties together the the proper interactions
 		// between the sliding drawer and the action bar app icon
 		mDrawerToggle = new ActionBarDrawerToggle(this, /* host Activity */

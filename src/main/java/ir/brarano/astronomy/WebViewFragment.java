@@ -16,7 +16,7 @@ public class WebViewFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_layout, container, false);
-		WebView webView = (WebView) view.findViewById(R.id.webView);
+		WebView webView = view.findViewById(R.id.webView);
 		// A plain WebViewClient keeps links and redirects in this WebView instead of a browser.
 		webView.setWebViewClient(new WebViewClient());
 		webView.loadUrl(getArguments().getString("url"));

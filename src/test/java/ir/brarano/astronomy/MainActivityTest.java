@@ -28,7 +28,7 @@ public class MainActivityTest {
 	@Before
 	public void setUp() {
 		activity = launch();
-		drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+		drawer = activity.findViewById(R.id.drawer_layout);
 	}
 
 	private boolean settingsShown() {

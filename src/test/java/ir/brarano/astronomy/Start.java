@@ -59,7 +59,7 @@ public class Start {
 
 	/** Taps drawer entry position. */
 	static void pick(MainActivity activity, int position) {
-		ListView list = (ListView) activity.findViewById(R.id.drawer_list);
+		ListView list = activity.findViewById(R.id.drawer_list);
 		list.performItemClick(null, position, position);
 		settle(activity);
 	}
@@ -72,7 +72,7 @@ public class Start {
 
 	/** Nothing is drawn here, so the drawer's slide is stepped frame by frame until it settles. */
 	private static void settle(MainActivity activity) {
-		DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
 		ShadowLooper looper = shadowOf(activity.getMainLooper());
 		for (int frame = 0; frame < 60; frame++) {
 			looper.idleFor(Duration.ofMillis(16));
